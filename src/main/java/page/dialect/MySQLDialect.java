@@ -13,18 +13,18 @@ public class MySQLDialect extends Dialect {
 
     @Override
     public String genPageSQL() {
-        StringBuffer stringBuffer = new StringBuffer(baseSQL.length() + 20).append(baseSQL);
+        StringBuffer pageSQL = new StringBuffer(baseSQL.length() + 20).append(baseSQL);
         offset = getOffset(pageNum, rowCount);
         if(offset > 0){
-            stringBuffer.append(" limit ?, ?");
+            pageSQL.append(" limit ?, ?");
             setPageParameter("offset", offset, Integer.class);
             setPageParameter("rowCount", rowCount, Integer.class);
         }else{
-            stringBuffer.append(" limit ?");
+            pageSQL.append(" limit ?");
             setPageParameter("rowCount", rowCount, Integer.class);
         }
 
-        return stringBuffer.toString();
+        return pageSQL.toString();
     }
 
     private int getOffset(int pageNum, int rowCount) {
